@@ -25,13 +25,13 @@ public class SereneSeasons {
 
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
-        LiteralArgumentBuilder<CommandSourceStack> set = Commands.literal("set");
+        var set = Commands.literal("set");
         for (String season : List.of("spring", "summer", "autumn", "winter")) {
             for (String part : List.of("early_", "mid_", "late_")) {
                 set.then(option(part + season, source -> SUB_SEASONS.put(source.getLevel(), part + season)));
             }
         }
-        LiteralArgumentBuilder<CommandSourceStack> rule = Commands.literal("doSeasonCycle");
+        var rule = Commands.literal("doSeasonCycle");
         for (String value : List.of("true", "false")) {
             rule.then(option(value, source -> source.getServer().gameRules.put("doSeasonCycle", value)));
         }

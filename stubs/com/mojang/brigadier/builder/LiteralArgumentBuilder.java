@@ -29,7 +29,7 @@ public class LiteralArgumentBuilder<S> {
 
     public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
         // A child whose literal is already here merges into the existing node.
-        LiteralArgumentBuilder<S> existing = children.putIfAbsent(child.literal, child);
+        var existing = children.putIfAbsent(child.literal, child);
         if (existing != null) {
             if (child.command != null) {
                 existing.command = child.command;
@@ -41,7 +41,7 @@ public class LiteralArgumentBuilder<S> {
 
     public int execute(String[] words, int next, S source) {
         if (next < words.length) {
-            LiteralArgumentBuilder<S> child = children.get(words[next]);
+            var child = children.get(words[next]);
             if (child != null && child.requirement.test(source)) {
                 return child.execute(words, next + 1, source);
             }

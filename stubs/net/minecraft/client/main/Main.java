@@ -29,7 +29,7 @@ public class Main {
 
     // Arguments: "nether" logs the player in there, "0" without operator rights.
     public static void main(String[] args) {
-        List<String> options = List.of(args);
+        var options = List.of(args);
         System.out.println(((IConfigScreenFactory) CONTAINER.get(IConfigScreenFactory.class)).createScreen(CONTAINER, null));
         MinecraftServer server = new MinecraftServer();
         ServerPlayer player = new ServerPlayer(options.contains("nether") ? server.nether : server.overworld(),

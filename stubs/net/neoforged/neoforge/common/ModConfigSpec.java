@@ -8,7 +8,7 @@ public class ModConfigSpec {
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            return new BooleanValue();
+            return new BooleanValue(defaultValue);
         }
 
         public ModConfigSpec build() {
@@ -16,6 +16,6 @@ public class ModConfigSpec {
         }
     }
 
-    public static class BooleanValue {
+    public record BooleanValue(boolean get) {
     }
 }

@@ -74,7 +74,7 @@ public class EthernalSeasons {
     @SubscribeEvent
     public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         // The handler also fires on the client bus, so act only for server-side players.
-        if (event.getEntity() instanceof ServerPlayer player) {
+        if (Config.ENABLED.get() && event.getEntity() instanceof ServerPlayer player) {
             // Force mid winter and stop the season cycle, with elevated permissions and no output.
             CommandSourceStack source = player.server.createCommandSourceStack()
                     .withSuppressedOutput()

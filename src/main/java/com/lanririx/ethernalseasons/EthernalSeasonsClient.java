@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 // Loaded only on the client.
 @Mod(value = EthernalSeasons.MODID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = EthernalSeasons.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = EthernalSeasons.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class EthernalSeasonsClient {
     /**
      * This is called only on the physical client, next to the common EthernalSeasons constructor.
