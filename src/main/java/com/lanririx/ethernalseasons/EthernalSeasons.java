@@ -203,7 +203,6 @@ public class EthernalSeasons {
             return;
         }
 
-        // Run the command in the overworld if the source is elsewhere.
         ServerLevel level = source.getLevel();
         // Retarget to the overworld so the commands apply there wherever the caller stands.
         if (level == null || level.dimension() != Level.OVERWORLD) {
