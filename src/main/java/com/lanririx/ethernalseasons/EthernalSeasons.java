@@ -1,6 +1,5 @@
 package com.lanririx.ethernalseasons;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.logging.LogUtils;
 
 import java.util.List;
@@ -55,7 +54,7 @@ public class EthernalSeasons {
     public void onRegisterCommands(RegisterCommandsEvent event) {
         // Bare "/season" and "/season menu" both open the chat menu. Every branch needs permission
         // level 2.
-        LiteralArgumentBuilder<CommandSourceStack> seasonRoot = Commands.literal("season")
+        event.getDispatcher().register(Commands.literal("season")
                 .requires(source -> source.hasPermission(2))
                 .executes(context -> openSeasonUi(context.getSource()))
                 .then(Commands.literal("menu")
@@ -66,9 +65,7 @@ public class EthernalSeasons {
                         .then(Commands.literal("off")
                                 .executes(context -> setSeasonCycle(context.getSource(), false))))
                 .then(Commands.literal("lock")
-                        .executes(context -> lockSeasonToMidWinter(context.getSource())));
-
-        event.getDispatcher().register(seasonRoot);
+                        .executes(context -> lockSeasonToMidWinter(context.getSource()))));
     }
 
     @SubscribeEvent
