@@ -6,6 +6,9 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.minecraft.network.chat.Component;
 
 public record Commands(CommandDispatcher<CommandSourceStack> getDispatcher) {
+    public static final int LEVEL_GAMEMASTERS = 2;
+    public static final int LEVEL_OWNERS = 4;
+
     public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
         return new LiteralArgumentBuilder<>(name);
     }

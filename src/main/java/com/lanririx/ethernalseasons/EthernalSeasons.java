@@ -55,7 +55,7 @@ public class EthernalSeasons {
         // Bare "/season" and "/season menu" both open the chat menu. Every branch needs permission
         // level 2.
         event.getDispatcher().register(Commands.literal("season")
-                .requires(source -> source.hasPermission(2))
+                .requires(source -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .executes(context -> openSeasonUi(context.getSource()))
                 .then(Commands.literal("menu")
                         .executes(context -> openSeasonUi(context.getSource())))
@@ -75,7 +75,7 @@ public class EthernalSeasons {
             // Force mid winter and stop the season cycle, with elevated permissions and no output.
             CommandSourceStack source = player.server.createCommandSourceStack()
                     .withSuppressedOutput()
-                    .withPermission(4)
+                    .withPermission(Commands.LEVEL_OWNERS)
                     .withLevel(player.serverLevel());
             applySeason(source, "mid_winter");
             applySeasonCycle(source, false);
